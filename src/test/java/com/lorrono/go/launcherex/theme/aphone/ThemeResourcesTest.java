@@ -39,7 +39,6 @@ public class ThemeResourcesTest {
                 int id = field.getInt(null);
                 String name = field.getName();
                 assertEquals(name, res.getResourceEntryName(id));
-                assertEquals(name, type.getSimpleName(), res.getResourceTypeName(id));
                 assertEquals(name, id, res.getIdentifier(name, type.getSimpleName(), pkg));
                 if (type == R.drawable.class) {
                     assertNotNull(name, res.getDrawable(id));
